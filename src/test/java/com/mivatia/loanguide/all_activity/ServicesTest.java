@@ -1,0 +1,109 @@
+package com.mivatia.loanguide.all_activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.mivatia.loanguide.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class ServicesTest {
+
+    private static final int[] EPF_TILES = {R.id.bs_Registration, R.id.bs_Kyc, R.id.bs_Umang, R.id.bs_Returns,
+            R.id.bs_Transfer, R.id.bs_epass, R.id.bs_ESIC, R.id.bs_Pen, R.id.bs_Worker, R.id.bs_eKyc};
+    private static final int[] EPF_TEXTS = {R.string.EPFService1, R.string.EPFService2, R.string.EPFService3,
+            R.string.EPFService4, R.string.EPFService5, R.string.EPFService6, R.string.EPFService7,
+            R.string.EPFService8, R.string.EPFService9, R.string.EPFService10};
+    private static final int[] LOAN_CARDS = {R.id.loan1_1, R.id.loan1_2, R.id.loan1_3, R.id.loan1_4, R.id.loan1_5,
+            R.id.loan1_6, R.id.loan1_7, R.id.loan1_8, R.id.loan1_9, R.id.loan1_10, R.id.loan1_11, R.id.loan1_12};
+    private static final int[] LOAN_TEXTS = {R.string.EPFOnline11, R.string.EPFOnline8, R.string.EPFOnline13,
+            R.string.EPFOnline14, R.string.EPFOnline23, R.string.EPFOnline16, R.string.EPFService6,
+            R.string.EPFOnline18, R.string.EPFOnline19, R.string.EPFOnline20, R.string.EPFOnline21,
+            R.string.EPFOnline22};
+    private static final int[] GUIDE_ROWS = {R.id.appCompatButton4, R.id.appCompatButton5, R.id.appCompatButton6,
+            R.id.appCompatButton7, R.id.appCompatButton8, R.id.appCompatButton9, R.id.appCompatButton10,
+            R.id.appCompatButton11, R.id.appCompatButton12, R.id.appCompatButton13, R.id.appCompatButton14,
+            R.id.appCompatButton15};
+
+    /** The word shown on a tile, card or row: the text placed over or inside it. */
+    private static String word(View item) {
+        ViewGroup holder = item instanceof ViewGroup ? (ViewGroup) item : (ViewGroup) item.getParent();
+        return text(holder.getChildAt(holder.getChildCount() - 1));
+    }
+
+    private static String text(View view) {
+        return ((TextView) view).getText().toString();
+    }
+
+    /** Taps copy, then checks that the clipboard and the toast hold exactly the link on the screen. */
+    private static void assertCopiesShownLink(Activity details, int copyId, int linkId) {
+        String link = text(details.findViewById(linkId));
+        details.findViewById(copyId).performClick();
+        ClipboardManager clipboard = (ClipboardManager) details.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(link, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals(link, ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void epfTileOpensItsService() {
+        Activity menu = Robolectric.buildActivity(EPFServiceActivity.class).setup().get();
+        for (int t = 0; t < EPF_TILES.length; t++) {
+            Activity details = Screens.tap(menu, EPF_TILES[t]);
+
+            assertEquals(word(menu.findViewById(EPF_TILES[t])), text(details.findViewById(R.id.epfservice)));
+            assertEquals(details.getString(EPF_TEXTS[t]), text(details.findViewById(R.id.epfdeatils)));
+            assertTrue(text(details.findViewById(R.id.epfsetlink)).startsWith("https://"));
+        }
+    }
+
+    @Test
+    public void epfCopyPutsTheShownLinkOnTheClipboard() {
+        Activity menu = Robolectric.buildActivity(EPFServiceActivity.class).setup().get();
+        for (int tile : EPF_TILES) {
+            assertCopiesShownLink(Screens.tap(menu, tile), R.id.epfcopyyy, R.id.epfsetlink);
+        }
+    }
+
+    @Test
+    public void loanCardOpensItsEntry() {
+        Activity menu = Robolectric.buildActivity(InstantLoanActivity.class).setup().get();
+        for (int c = 0; c < LOAN_CARDS.length; c++) {
+            Activity details = Screens.tap(menu, LOAN_CARDS[c]);
+
+            assertEquals(word(menu.findViewById(LOAN_CARDS[c])), text(details.findViewById(R.id.tittleinstant)));
+            assertEquals(details.getString(LOAN_TEXTS[c]), text(details.findViewById(R.id.instantdeatils)));
+            assertTrue(text(details.findViewById(R.id.setlink)).startsWith("https://"));
+        }
+    }
+
+    @Test
+    public void loanCopyPutsTheShownLinkOnTheClipboard() {
+        Activity menu = Robolectric.buildActivity(InstantLoanActivity.class).setup().get();
+        for (int card : LOAN_CARDS) {
+            assertCopiesShownLink(Screens.tap(menu, card), R.id.copyyy, R.id.setlink);
+        }
+    }
+
+    @Test
+    public void guideRowOpensItsGuideInOrder() {
+        Activity menu = Robolectric.buildActivity(InstantLoanGuideActivity.class).setup().get();
+        for (int r = 0; r < GUIDE_ROWS.length; r++) {
+            Activity details = Screens.tap(menu, GUIDE_ROWS[r]);
+
+            int guide = details.getResources().getIdentifier("InstantLoanGuide" + (r + 1), "string", details.getPackageName());
+            assertEquals(details.getString(guide), text(details.findViewById(R.id.guidedetails)));
+        }
+    }
+}
