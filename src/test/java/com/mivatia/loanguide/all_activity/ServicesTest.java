@@ -56,16 +56,23 @@ public class ServicesTest {
         assertEquals(link, ShadowToast.getTextOfLatestToast());
     }
 
+    /** Taps each item of the menu: the details show the item's word as title, its text and a link. */
+    private static void assertEachOpensItsDetails(Class<? extends Activity> menuType, int[] items, int[] texts,
+                                                  int titleId, int textId, int linkId) {
+        Activity menu = Robolectric.buildActivity(menuType).setup().get();
+        for (int i = 0; i < items.length; i++) {
+            Activity details = Screens.tap(menu, items[i]);
+
+            assertEquals(word(menu.findViewById(items[i])), text(details.findViewById(titleId)));
+            assertEquals(details.getString(texts[i]), text(details.findViewById(textId)));
+            assertTrue(text(details.findViewById(linkId)).startsWith("https://"));
+        }
+    }
+
     @Test
     public void epfTileOpensItsService() {
-        Activity menu = Robolectric.buildActivity(EPFServiceActivity.class).setup().get();
-        for (int t = 0; t < EPF_TILES.length; t++) {
-            Activity details = Screens.tap(menu, EPF_TILES[t]);
-
-            assertEquals(word(menu.findViewById(EPF_TILES[t])), text(details.findViewById(R.id.epfservice)));
-            assertEquals(details.getString(EPF_TEXTS[t]), text(details.findViewById(R.id.epfdeatils)));
-            assertTrue(text(details.findViewById(R.id.epfsetlink)).startsWith("https://"));
-        }
+        assertEachOpensItsDetails(EPFServiceActivity.class, EPF_TILES, EPF_TEXTS,
+                R.id.epfservice, R.id.epfdeatils, R.id.epfsetlink);
     }
 
     @Test
@@ -78,14 +85,8 @@ public class ServicesTest {
 
     @Test
     public void loanCardOpensItsEntry() {
-        Activity menu = Robolectric.buildActivity(InstantLoanActivity.class).setup().get();
-        for (int c = 0; c < LOAN_CARDS.length; c++) {
-            Activity details = Screens.tap(menu, LOAN_CARDS[c]);
-
-            assertEquals(word(menu.findViewById(LOAN_CARDS[c])), text(details.findViewById(R.id.tittleinstant)));
-            assertEquals(details.getString(LOAN_TEXTS[c]), text(details.findViewById(R.id.instantdeatils)));
-            assertTrue(text(details.findViewById(R.id.setlink)).startsWith("https://"));
-        }
+        assertEachOpensItsDetails(InstantLoanActivity.class, LOAN_CARDS, LOAN_TEXTS,
+                R.id.tittleinstant, R.id.instantdeatils, R.id.setlink);
     }
 
     @Test
