@@ -47,13 +47,17 @@ public class ServicesTest {
         return ((TextView) view).getText().toString();
     }
 
-    /** Taps copy, then checks that the clipboard and the toast hold exactly the link on the screen. */
-    private static void assertCopiesShownLink(Activity details, int copyId, int linkId) {
-        String link = text(details.findViewById(linkId));
-        details.findViewById(copyId).performClick();
-        ClipboardManager clipboard = (ClipboardManager) details.getSystemService(Context.CLIPBOARD_SERVICE);
-        assertEquals(link, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
-        assertEquals(link, ShadowToast.getTextOfLatestToast());
+    /** On each item's details, taps copy: the clipboard and the toast hold exactly the link on the screen. */
+    private static void assertEachCopiesShownLink(Class<? extends Activity> menuType, int[] items, int copyId, int linkId) {
+        Activity menu = Robolectric.buildActivity(menuType).setup().get();
+        for (int item : items) {
+            Activity details = Screens.tap(menu, item);
+            String link = text(details.findViewById(linkId));
+            details.findViewById(copyId).performClick();
+            ClipboardManager clipboard = (ClipboardManager) details.getSystemService(Context.CLIPBOARD_SERVICE);
+            assertEquals(link, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+            assertEquals(link, ShadowToast.getTextOfLatestToast());
+        }
     }
 
     /** Taps each item of the menu: the details show the item's word as title, its text and a link. */
@@ -77,10 +81,7 @@ public class ServicesTest {
 
     @Test
     public void epfCopyPutsTheShownLinkOnTheClipboard() {
-        Activity menu = Robolectric.buildActivity(EPFServiceActivity.class).setup().get();
-        for (int tile : EPF_TILES) {
-            assertCopiesShownLink(Screens.tap(menu, tile), R.id.epfcopyyy, R.id.epfsetlink);
-        }
+        assertEachCopiesShownLink(EPFServiceActivity.class, EPF_TILES, R.id.epfcopyyy, R.id.epfsetlink);
     }
 
     @Test
@@ -91,10 +92,7 @@ public class ServicesTest {
 
     @Test
     public void loanCopyPutsTheShownLinkOnTheClipboard() {
-        Activity menu = Robolectric.buildActivity(InstantLoanActivity.class).setup().get();
-        for (int card : LOAN_CARDS) {
-            assertCopiesShownLink(Screens.tap(menu, card), R.id.copyyy, R.id.setlink);
-        }
+        assertEachCopiesShownLink(InstantLoanActivity.class, LOAN_CARDS, R.id.copyyy, R.id.setlink);
     }
 
     @Test
