@@ -20,7 +20,8 @@ import vocsy.ads.GoogleAds;
 
 /**
  * Shows the title, description and portal link for the service chosen in EPFServiceActivity. It
- * reads the shared static selectedService rather than anything from the Intent.
+ * reads the shared static selectedService rather than anything from the Intent, and keeps it in
+ * the saved state so that a screen recreated in a new process shows the same service.
  */
 public class EPFServiceDetailsActivity extends AppCompatActivity {
 
@@ -52,6 +53,9 @@ public class EPFServiceDetailsActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if(savedInstanceState!=null){
+            EPFServiceActivity.selectedService=savedInstanceState.getInt("selectedService");
+        }
         setContentView(R.layout.activity_epfservice_details);
 
 
@@ -248,6 +252,12 @@ public class EPFServiceDetailsActivity extends AppCompatActivity {
 
 
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("selectedService", EPFServiceActivity.selectedService);
     }
 
     @Override

@@ -14,7 +14,8 @@ import vocsy.ads.GoogleAds;
 
 /**
  * Shows one loan guide text chosen by the static InstantLoanGuideActivity.guideIndex read in
- * onCreate.
+ * onCreate. The index is kept in the saved state so that a screen recreated in a new process shows
+ * the same guide.
  */
 public class GuideDetails extends AppCompatActivity {
 
@@ -27,6 +28,9 @@ public class GuideDetails extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if(savedInstanceState!=null){
+            InstantLoanGuideActivity.guideIndex=savedInstanceState.getInt("guideIndex");
+        }
         setContentView(R.layout.activity_guide_details);
 
         GoogleAds.getInstance().admobBanner(this, (LinearLayout) findViewById(R.id.nativeLay));
@@ -73,6 +77,12 @@ public class GuideDetails extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         finish();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("guideIndex", InstantLoanGuideActivity.guideIndex);
     }
 
     @Override

@@ -20,7 +20,8 @@ import vocsy.ads.GoogleAds;
 /**
  * Shows the detail text, link and title for one EPF entry. The entry comes from the static
  * InstantLoanActivity.selectedLoan, not from the intent. Both onCreate and each copy tap read
- * whatever value that field holds at that moment.
+ * whatever value that field holds at that moment. The value is kept in the saved state and put
+ * back on recreation, since a new process starts with the field at zero.
  */
 public class InstantLoanDetails extends AppCompatActivity {
     ImageView ivBack;
@@ -52,6 +53,9 @@ public class InstantLoanDetails extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            InstantLoanActivity.selectedLoan = savedInstanceState.getInt("selectedLoan");
+        }
         setContentView(R.layout.activity_instant_loan_details);
 
         ivBack = findViewById(R.id.ivBack);
@@ -278,6 +282,12 @@ public class InstantLoanDetails extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         finish();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("selectedLoan", InstantLoanActivity.selectedLoan);
     }
 
     @Override

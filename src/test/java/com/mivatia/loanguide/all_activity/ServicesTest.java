@@ -2,10 +2,13 @@ package com.mivatia.loanguide.all_activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -16,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -88,6 +92,22 @@ public class ServicesTest {
     public void loanCardOpensItsEntry() {
         assertEachOpensItsDetails(InstantLoanActivity.class, LOAN_CARDS, LOAN_TEXTS,
                 R.id.tittleinstant, R.id.instantdeatils, R.id.setlink);
+    }
+
+    @Test
+    public void loanEntryComesBackWhenTheScreenIsRecreatedInANewProcess() {
+        Activity menu = Robolectric.buildActivity(InstantLoanActivity.class).setup().get();
+        menu.findViewById(R.id.loan1_3).performClick();
+        Intent opened = shadowOf(menu).getNextStartedActivity();
+        ActivityController<InstantLoanDetails> shown = Robolectric.buildActivity(InstantLoanDetails.class, opened).setup();
+        Bundle saved = new Bundle();
+        shown.saveInstanceState(saved);
+
+        InstantLoanActivity.selectedLoan = 0; // a new process starts with no card tapped
+        Activity recreated = Robolectric.buildActivity(InstantLoanDetails.class, opened).setup(saved).get();
+
+        assertEquals(word(menu.findViewById(R.id.loan1_3)), text(recreated.findViewById(R.id.tittleinstant)));
+        assertEquals(text(shown.get().findViewById(R.id.setlink)), text(recreated.findViewById(R.id.setlink)));
     }
 
     @Test
