@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -59,7 +58,7 @@ public class InstantLoanDetails extends AppCompatActivity {
         setContentView(R.layout.activity_instant_loan_details);
 
         ivBack = findViewById(R.id.ivBack);
-        GoogleAds.getInstance().admobBanner(InstantLoanDetails.this, (LinearLayout) findViewById(R.id.nativeLay));
+        GoogleAds.getInstance().admobBanner(InstantLoanDetails.this, findViewById(R.id.nativeLay));
 
         ivBack.setOnClickListener(new View.OnClickListener() {
             @Override

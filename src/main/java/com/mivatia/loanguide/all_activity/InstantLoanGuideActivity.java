@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -32,8 +31,8 @@ public class InstantLoanGuideActivity extends AppCompatActivity implements View.
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_instant_loan_guide);
-        GoogleAds.getInstance().admobBanner(InstantLoanGuideActivity.this, (LinearLayout) findViewById(R.id.nativeLay));
-        GoogleAds.getInstance().addNativeView(InstantLoanGuideActivity.this, (LinearLayout) findViewById(R.id.nativeLay1));
+        GoogleAds.getInstance().admobBanner(InstantLoanGuideActivity.this, findViewById(R.id.nativeLay));
+        GoogleAds.getInstance().addNativeView(InstantLoanGuideActivity.this, findViewById(R.id.nativeLay1));
         ImageView ivBack=findViewById(R.id.ivBack);
         ivBack.setOnClickListener(new View.OnClickListener() {
             @Override

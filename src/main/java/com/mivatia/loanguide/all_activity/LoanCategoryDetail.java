@@ -10,13 +10,11 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.Window;
 import android.view.animation.AnimationUtils;
 import android.webkit.WebView;
 import android.widget.Button;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -43,7 +41,7 @@ public class LoanCategoryDetail extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_loan_category_detail);
-        GoogleAds.getInstance().admobBanner(LoanCategoryDetail.this, (LinearLayout) findViewById(R.id.nativeLay));
+        GoogleAds.getInstance().admobBanner(LoanCategoryDetail.this, findViewById(R.id.nativeLay));
         if (isWorkingInternetPersent()) {
             runcode();
         } else {
@@ -65,7 +63,7 @@ public class LoanCategoryDetail extends AppCompatActivity {
     public void runcode() {
         // The spinner is hidden after a fixed 1000 ms, whether or not the page has finished
         // loading.
-        final ProgressBar progressBar = (ProgressBar) findViewById(R.id.progressv);
+        final ProgressBar progressBar = findViewById(R.id.progressv);
 
         Handler handler = new Handler();
         handler.postDelayed(new Runnable() {
@@ -81,7 +79,7 @@ public class LoanCategoryDetail extends AppCompatActivity {
         tvTitle.setText(title_string);
 
         String assetPath = "";
-        WebView view = ((WebView) findViewById(R.id.webView2));
+        WebView view = findViewById(R.id.webView2);
         assetPath = "file:///android_asset/";
         // bundled pages, indexed by the "title" extra
         String pages[] = new String[]{assetPath + "personal.html", assetPath + "homeloan.html",
@@ -102,7 +100,7 @@ public class LoanCategoryDetail extends AppCompatActivity {
     private void shownetworkdialog() {
         View view = LayoutInflater.from(this).inflate(
                 R.layout.networkconnection,
-                (ViewGroup) findViewById(R.id.networkdialog),
+                findViewById(R.id.networkdialog),
                 false
         );
 

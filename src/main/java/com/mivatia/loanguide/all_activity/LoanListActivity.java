@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -31,7 +30,7 @@ public class LoanListActivity extends AppCompatActivity {
         setContentView(R.layout.activity_loan_list);
 
         ivBack = findViewById(R.id.ivBack);
-        GoogleAds.getInstance().admobBanner(LoanListActivity.this, (LinearLayout) findViewById(R.id.nativeLay));
+        GoogleAds.getInstance().admobBanner(LoanListActivity.this, findViewById(R.id.nativeLay));
 
         ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
