@@ -28,7 +28,7 @@ public class EPFServiceDetailsActivity extends AppCompatActivity {
 
     private static final String MAX_AD_CONTENT_RATING_UNSPECIFIED = "";
 
-    ImageView button;
+    ImageView copyButton;
     ClipboardManager clipboardManager;
     ClipData clipData;
     String iwuPortalUrl = "https://iwu.epfindia.gov.in/iwu/";
@@ -44,9 +44,9 @@ public class EPFServiceDetailsActivity extends AppCompatActivity {
     String passbookUrl = "https://passbook.epfindia.gov.in/MemberPassBook/Login.jsp";
     String returnsPortalUrl = "https://return.shramsuvidha.gov.in/user/login";
     String pensionEnquiryUrl = "https://mis.epfindia.gov.in/PensionPaymentEnquiry/enquiry.jsp";
-    TextView textView;
-    TextView textView1;
-    TextView textView2;
+    TextView detailsText;
+    TextView linkText;
+    TextView titleLabel;
 
 
     @Override
@@ -67,14 +67,14 @@ public class EPFServiceDetailsActivity extends AppCompatActivity {
                 onBackPressed();
             }
         });
-        textView = findViewById(R.id.epfdeatils);
-        textView1 = findViewById(R.id.epfsetlink);
-        button = findViewById(R.id.epfcopyyy);
-        textView2 = findViewById(R.id.epfservice);
+        detailsText = findViewById(R.id.epfdeatils);
+        linkText = findViewById(R.id.epfsetlink);
+        copyButton = findViewById(R.id.epfcopyyy);
+        titleLabel = findViewById(R.id.epfservice);
 
         // The copy is deferred until the interstitial ad flow reports onFinish. No link reaches
         // the clipboard and no toast appears until then.
-        button.setOnClickListener(new View.OnClickListener() {
+        copyButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
@@ -93,54 +93,54 @@ public class EPFServiceDetailsActivity extends AppCompatActivity {
         // same one CopyLinkListener copies for that number. A value outside 1 to 10 changes none
         // of the three views, so they keep their layout contents.
         if(EPFServiceActivity.selectedService==1){
-            textView2.setText("Establishment Registration");
-            textView.setText(R.string.EPFService1);
-            textView1.setText(registrationPortalUrl);
+            titleLabel.setText("Establishment Registration");
+            detailsText.setText(R.string.EPFService1);
+            linkText.setText(registrationPortalUrl);
         }
         else if(EPFServiceActivity.selectedService==2){
-            textView2.setText("KYC Updation");
-            textView.setText(R.string.EPFService2);
-            textView1.setText(memberPortalUrl);
+            titleLabel.setText("KYC Updation");
+            detailsText.setText(R.string.EPFService2);
+            linkText.setText(memberPortalUrl);
         }
         else if(EPFServiceActivity.selectedService==3){
-            textView2.setText("UMANG");
-            textView.setText(R.string.EPFService3);
-            textView1.setText(memberPortalAltUrl);
+            titleLabel.setText("UMANG");
+            detailsText.setText(R.string.EPFService3);
+            linkText.setText(memberPortalAltUrl);
         }
         else if(EPFServiceActivity.selectedService==4){
-            textView2.setText("ECR/Returns and Payments");
-            textView.setText(R.string.EPFService4);
-            textView1.setText(employerPortalUrl);
+            titleLabel.setText("ECR/Returns and Payments");
+            detailsText.setText(R.string.EPFService4);
+            linkText.setText(employerPortalUrl);
         }
         else if(EPFServiceActivity.selectedService==5){
-            textView2.setText("Online claims account transfer");
-            textView.setText(R.string.EPFService5);
-            textView1.setText(epfSiteUrl);
+            titleLabel.setText("Online claims account transfer");
+            detailsText.setText(R.string.EPFService5);
+            linkText.setText(epfSiteUrl);
         }
         else if(EPFServiceActivity.selectedService==6){
-            textView2.setText("E-Passbook");
-            textView.setText(R.string.EPFService6);
-            textView1.setText(passbookUrl);
+            titleLabel.setText("E-Passbook");
+            detailsText.setText(R.string.EPFService6);
+            linkText.setText(passbookUrl);
         }
         else if(EPFServiceActivity.selectedService==7){
-            textView2.setText("Shram Suvidha Common ECR");
-            textView.setText(R.string.EPFService7);
-            textView1.setText(returnsPortalUrl);
+            titleLabel.setText("Shram Suvidha Common ECR");
+            detailsText.setText(R.string.EPFService7);
+            linkText.setText(returnsPortalUrl);
         }
         else if(EPFServiceActivity.selectedService==8){
-            textView2.setText("Pensioners Portal");
-            textView.setText(R.string.EPFService8);
-            textView1.setText(pensionEnquiryUrl);
+            titleLabel.setText("Pensioners Portal");
+            detailsText.setText(R.string.EPFService8);
+            linkText.setText(pensionEnquiryUrl);
         }
         else if(EPFServiceActivity.selectedService==9){
-            textView2.setText("International Workers Portal");
-            textView.setText(R.string.EPFService9);
-            textView1.setText(iwuPortalUrl);
+            titleLabel.setText("International Workers Portal");
+            detailsText.setText(R.string.EPFService9);
+            linkText.setText(iwuPortalUrl);
         }
         else if(EPFServiceActivity.selectedService==10){
-            textView2.setText("eKYC Portal");
-            textView.setText(R.string.EPFService10);
-            textView1.setText(ekycPortalUrl);
+            titleLabel.setText("eKYC Portal");
+            detailsText.setText(R.string.EPFService10);
+            linkText.setText(ekycPortalUrl);
         }
     }
 

@@ -19,8 +19,8 @@ public class InstantLoanActivity extends AppCompatActivity implements View.OnCli
 
     ImageView ivBack;
     ImageView loan1Card, loan2Card, loan3Card, loan4Card, loan5Card, loan6Card, loan7Card, loan8Card, loan9Card, loan10Card;
-    ImageView cardView;
-    ImageView cardView1;
+    ImageView loan11Card;
+    ImageView loan12Card;
     /**
      * Holds 1 to 12 after a card tap and 0 before any tap. The number is passed through this
      * static field rather than the Intent.
@@ -68,13 +68,11 @@ public class InstantLoanActivity extends AppCompatActivity implements View.OnCli
         loan10Card = findViewById(R.id.loan1_10);
         loan10Card.setOnClickListener(this);
 
-        // cardView and cardView1 are the 11th and 12th cards (loan1_11, loan1_12) despite their
-        // different names.
-        cardView = findViewById(R.id.loan1_11);
-        cardView.setOnClickListener(this);
+        loan11Card = findViewById(R.id.loan1_11);
+        loan11Card.setOnClickListener(this);
 
-        cardView1 = findViewById(R.id.loan1_12);
-        cardView1.setOnClickListener(this);
+        loan12Card = findViewById(R.id.loan1_12);
+        loan12Card.setOnClickListener(this);
 
     }
 

@@ -73,7 +73,7 @@ public class LoanCategoryDetail extends AppCompatActivity {
         }, 1000);
         // Defaults to 0, which opens personal.html when the extra is absent. Only 0..9 index the
         // pages array.
-        int title = getIntent().getIntExtra("title", 0);
+        int pageIndex = getIntent().getIntExtra("title", 0);
         String title_string = getIntent().getStringExtra("title_string");
         tvTitle = findViewById(R.id.tvTitle);
         tvTitle.setText(title_string);
@@ -91,9 +91,9 @@ public class LoanCategoryDetail extends AppCompatActivity {
                 assetPath + "goldloan.html",
                 assetPath + "lop.html",
                 assetPath + "agricultureloan.html"};
-        // Any title outside 0..9 throws ArrayIndexOutOfBoundsException. The array order must match
+        // Any index outside 0..9 throws ArrayIndexOutOfBoundsException. The array order must match
         // the numbers LoanListActivity puts in its extras.
-        view.loadUrl(pages[title]);
+        view.loadUrl(pages[pageIndex]);
     }
 
 
