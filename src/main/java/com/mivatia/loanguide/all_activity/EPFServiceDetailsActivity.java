@@ -26,8 +26,6 @@ public class EPFServiceDetailsActivity extends AppCompatActivity {
 
     ImageView ivBack;
 
-    private static final String MAX_AD_CONTENT_RATING_UNSPECIFIED = "";
-
     ImageView copyButton;
     ClipboardManager clipboardManager;
     ClipData clipData;

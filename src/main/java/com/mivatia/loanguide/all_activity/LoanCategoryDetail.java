@@ -78,9 +78,8 @@ public class LoanCategoryDetail extends AppCompatActivity {
         tvTitle = findViewById(R.id.tvTitle);
         tvTitle.setText(title_string);
 
-        String assetPath = "";
         WebView view = findViewById(R.id.webView2);
-        assetPath = "file:///android_asset/";
+        String assetPath = "file:///android_asset/";
         // bundled pages, indexed by the "title" extra
         String pages[] = new String[]{assetPath + "personal.html", assetPath + "homeloan.html",
                 assetPath + "Educationalloan.html",
@@ -124,10 +123,9 @@ public class LoanCategoryDetail extends AppCompatActivity {
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                boolean isWorkingInternetPersent = isWorkingInternetPersent();
                 // While still offline, the button stays visible and replays the refresh_button
                 // animation, so the user can retry any number of times.
-                if (!isWorkingInternetPersent) {
+                if (!isWorkingInternetPersent()) {
                     button.setVisibility(View.VISIBLE);
                     button.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.refresh_button));
                 } else {
